@@ -786,7 +786,7 @@ mostCurrent._list_touching = new List();
 mostCurrent._list_touched = new List();
 mostCurrent._g = new Gestures();
 mostCurrent._touchmap = new Map();
-mostCurrent._pnl_keys = new PanelWrapper[(int) (32)];
+mostCurrent._pnl_keys = new PanelWrapper[(int) (29)];
 {
 int d0 = mostCurrent._pnl_keys.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -823,8 +823,8 @@ mostCurrent._tecla6 = new PanelWrapper();
 mostCurrent._tecla7 = new PanelWrapper();
 mostCurrent._tecla8 = new PanelWrapper();
 mostCurrent._tecla9 = new PanelWrapper();
-// _notas has 32 slots to match _pnl_keys. The sound tables have 36 entries so transposed notes up
-// to 35 have a sound.
+// _notas has a slot for each of the 29 _pnl_keys and 3 more. The sound tables have 36 entries so
+// transposed notes up to 35 have a sound.
 _notas = new int[(int) (32)];
 ;
 _loadsp = new int[(int) (36)];
@@ -911,7 +911,7 @@ mostCurrent._pnl_keys[(int) (0)] = mostCurrent._tecla1;mostCurrent._pnl_keys[(in
 mostCurrent._pnl_keys[(int) (6)] = mostCurrent._tecla7;mostCurrent._pnl_keys[(int) (7)] = mostCurrent._tecla8;mostCurrent._pnl_keys[(int) (8)] = mostCurrent._tecla9;mostCurrent._pnl_keys[(int) (9)] = mostCurrent._tecla10;mostCurrent._pnl_keys[(int) (10)] = mostCurrent._tecla11;mostCurrent._pnl_keys[(int) (11)] = mostCurrent._tecla12;
 mostCurrent._pnl_keys[(int) (12)] = mostCurrent._tecla13;mostCurrent._pnl_keys[(int) (13)] = mostCurrent._tecla14;mostCurrent._pnl_keys[(int) (14)] = mostCurrent._tecla15;mostCurrent._pnl_keys[(int) (15)] = mostCurrent._tecla16;mostCurrent._pnl_keys[(int) (16)] = mostCurrent._tecla17;mostCurrent._pnl_keys[(int) (17)] = mostCurrent._tecla18;
 mostCurrent._pnl_keys[(int) (18)] = mostCurrent._tecla19;mostCurrent._pnl_keys[(int) (19)] = mostCurrent._tecla20;mostCurrent._pnl_keys[(int) (20)] = mostCurrent._tecla21;mostCurrent._pnl_keys[(int) (21)] = mostCurrent._tecla22;mostCurrent._pnl_keys[(int) (22)] = mostCurrent._tecla23;mostCurrent._pnl_keys[(int) (23)] = mostCurrent._tecla24;
-mostCurrent._pnl_keys[(int) (24)] = mostCurrent._tecla25;mostCurrent._pnl_keys[(int) (25)] = mostCurrent._tecla26;mostCurrent._pnl_keys[(int) (26)] = mostCurrent._tecla27;mostCurrent._pnl_keys[(int) (27)] = mostCurrent._tecla28;mostCurrent._pnl_keys[(int) (28)] = mostCurrent._tecla29;mostCurrent._pnl_keys[(int) (29)] = mostCurrent._tecla29;mostCurrent._pnl_keys[(int) (30)] = mostCurrent._tecla29;mostCurrent._pnl_keys[(int) (31)] = mostCurrent._tecla29;
+mostCurrent._pnl_keys[(int) (24)] = mostCurrent._tecla25;mostCurrent._pnl_keys[(int) (25)] = mostCurrent._tecla26;mostCurrent._pnl_keys[(int) (26)] = mostCurrent._tecla27;mostCurrent._pnl_keys[(int) (27)] = mostCurrent._tecla28;mostCurrent._pnl_keys[(int) (28)] = mostCurrent._tecla29;
 Common.LogImpl("6786512","PNLKEYS "+BA.NumberToString(mostCurrent._pnl_keys.length),0);
 _setallkeystofalse();
 return "";

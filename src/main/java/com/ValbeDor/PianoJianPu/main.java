@@ -709,7 +709,7 @@ mostCurrent._list_touching = new anywheresoftware.b4a.objects.collections.List()
 mostCurrent._list_touched = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._g = new anywheresoftware.b4a.agraham.gestures.Gestures();
 mostCurrent._touchmap = new anywheresoftware.b4a.objects.collections.Map();
-mostCurrent._pnl_keys = new anywheresoftware.b4a.objects.PanelWrapper[(int) (32)];
+mostCurrent._pnl_keys = new anywheresoftware.b4a.objects.PanelWrapper[(int) (29)];
 {
 int keyCount = mostCurrent._pnl_keys.length;
 for (int keyIndex = 0;keyIndex < keyCount;keyIndex++) {
@@ -746,8 +746,8 @@ mostCurrent._tecla6 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._tecla7 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._tecla8 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._tecla9 = new anywheresoftware.b4a.objects.PanelWrapper();
-// _notas runs parallel to the 32 _pnl_keys slots. _loadsp and _playsp have one slot per sound, the
-// 0..35 range the played index is clamped to.
+// _notas has a slot for each of the 29 _pnl_keys and 3 more. _loadsp and _playsp have one slot per
+// sound, the 0..35 range the played index is clamped to.
 _notas = new int[(int) (32)];
 _loadsp = new int[(int) (36)];
 _playsp = new int[(int) (36)];
@@ -861,8 +861,8 @@ _notas[(int) (25)] = (int) (155);
 _notas[(int) (26)] = (int) (160);
 _notas[(int) (27)] = (int) (165);
 _notas[(int) (28)] = (int) (170);
-// _tecla1.._tecla29 fill indices 0..28, and the last three slots repeat _tecla29. Every one of the
-// 32 slots therefore holds a laid-out panel that _gesturestouch and _resetcolors can read.
+// _tecla1.._tecla29 fill indices 0..28, one slot each, so every slot holds a laid-out panel that
+// _gesturestouch and _resetcolors can read, and a touch finds its key once.
 mostCurrent._pnl_keys[(int) (0)] = mostCurrent._tecla1;
 mostCurrent._pnl_keys[(int) (1)] = mostCurrent._tecla2;
 mostCurrent._pnl_keys[(int) (2)] = mostCurrent._tecla3;
@@ -892,9 +892,6 @@ mostCurrent._pnl_keys[(int) (25)] = mostCurrent._tecla26;
 mostCurrent._pnl_keys[(int) (26)] = mostCurrent._tecla27;
 mostCurrent._pnl_keys[(int) (27)] = mostCurrent._tecla28;
 mostCurrent._pnl_keys[(int) (28)] = mostCurrent._tecla29;
-mostCurrent._pnl_keys[(int) (29)] = mostCurrent._tecla29;
-mostCurrent._pnl_keys[(int) (30)] = mostCurrent._tecla29;
-mostCurrent._pnl_keys[(int) (31)] = mostCurrent._tecla29;
 anywheresoftware.b4a.keywords.Common.LogImpl("7786512","PNLKEYS "+BA.NumberToString(mostCurrent._pnl_keys.length),0);
 _setallkeystofalse();
 return "";

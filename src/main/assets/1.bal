@@ -1,0 +1,40 @@
+# Layout "1": the control strip over a row of 29 keys. Columns:
+# name,type,parent,left,top,width,height,tag,color,textColor,text (dip; LS_1 sets what is 0 here)
+p_control,Panel,activity,0,0,0,0,,#FF303030,,
+pentagrama,EditText,p_control,0,0,0,0,,,#FFFFFFFF,
+l_transposicion,Label,p_control,0,2,0,40,,,#FFFFFFFF,0
+atras,Button,p_control,0,0,0,0,,,,Atrás
+b_espacio,Button,p_control,0,0,0,0,,,,Espacio
+archivo,Button,p_control,0,0,0,0,,,,Archivo
+bajatono,Button,p_control,0,0,0,0,,,,Baja
+subetono,Button,p_control,0,0,0,0,,,,Sube
+# white keys, then the black keys so that they draw on top
+tecla1,Panel,activity,0,0,0,0,0,#FFFFFFFF,,
+tecla3,Panel,activity,0,0,0,0,2,#FFFFFFFF,,
+tecla5,Panel,activity,0,0,0,0,4,#FFFFFFFF,,
+tecla6,Panel,activity,0,0,0,0,5,#FFFFFFFF,,
+tecla8,Panel,activity,0,0,0,0,7,#FFFFFFFF,,
+tecla10,Panel,activity,0,0,0,0,9,#FFFFFFFF,,
+tecla12,Panel,activity,0,0,0,0,11,#FFFFFFFF,,
+tecla13,Panel,activity,0,0,0,0,12,#FFFFFFFF,,
+tecla15,Panel,activity,0,0,0,0,14,#FFFFFFFF,,
+tecla17,Panel,activity,0,0,0,0,16,#FFFFFFFF,,
+tecla18,Panel,activity,0,0,0,0,17,#FFFFFFFF,,
+tecla20,Panel,activity,0,0,0,0,19,#FFFFFFFF,,
+tecla22,Panel,activity,0,0,0,0,21,#FFFFFFFF,,
+tecla24,Panel,activity,0,0,0,0,23,#FFFFFFFF,,
+tecla25,Panel,activity,0,0,0,0,24,#FFFFFFFF,,
+tecla27,Panel,activity,0,0,0,0,26,#FFFFFFFF,,
+tecla29,Panel,activity,0,0,0,0,28,#FFFFFFFF,,
+tecla2,Panel,activity,0,0,0,0,1,#FF000000,,
+tecla4,Panel,activity,0,0,0,0,3,#FF000000,,
+tecla7,Panel,activity,0,0,0,0,6,#FF000000,,
+tecla9,Panel,activity,0,0,0,0,8,#FF000000,,
+tecla11,Panel,activity,0,0,0,0,10,#FF000000,,
+tecla14,Panel,activity,0,0,0,0,13,#FF000000,,
+tecla16,Panel,activity,0,0,0,0,15,#FF000000,,
+tecla19,Panel,activity,0,0,0,0,18,#FF000000,,
+tecla21,Panel,activity,0,0,0,0,20,#FF000000,,
+tecla23,Panel,activity,0,0,0,0,22,#FF000000,,
+tecla26,Panel,activity,0,0,0,0,25,#FF000000,,
+tecla28,Panel,activity,0,0,0,0,27,#FF000000,,
