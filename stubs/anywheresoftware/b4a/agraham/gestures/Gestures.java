@@ -18,13 +18,12 @@ public class Gestures {
 	 * Raises eventName (view, pointer id, masked action, x, y) for each MotionEvent of view; the
 	 * sub's Boolean answers whether the event was consumed.
 	 */
-	public void SetOnTouchListener(final BA ba, Object view, String eventName) {
-		final String sub = eventName.toLowerCase(BA.cul);
+	public void SetOnTouchListener(final BA ba, Object view, final String eventName) {
 		((View) view).setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent ev) {
 				event = ev;
 				int index = ev.getActionIndex();
-				return Boolean.TRUE.equals(ba.raiseEvent(v, sub, v, ev.getPointerId(index), ev.getActionMasked(),
+				return Boolean.TRUE.equals(ba.raiseEvent(v, eventName, v, ev.getPointerId(index), ev.getActionMasked(),
 						ev.getX(index), ev.getY(index)));
 			}
 		});
