@@ -84,15 +84,13 @@ public class ScoreTest {
 		assertEquals("3 5 1.", helper._gettext());
 	}
 
-	/** Long-clicks archivo and answers the file dialog with button, after typing name unless null. */
-	AlertDialog save(String name, int button) {
+	/** Long-clicks archivo, types name in the file dialog and presses button. */
+	void save(String name, int button) {
 		activity._archivo.getObject().performLongClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		if (name != null)
-			((EditText) ((LinearLayout) shadowOf(dialog).getView()).getChildAt(1)).setText(name);
+		((EditText) ((LinearLayout) shadowOf(dialog).getView()).getChildAt(1)).setText(name);
 		dialog.getButton(button).performClick();
 		Host.idle();
-		return dialog;
 	}
 
 	@Test
