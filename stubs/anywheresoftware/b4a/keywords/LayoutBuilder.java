@@ -1,11 +1,13 @@
 // Stand-in for the runtime's LayoutBuilder. A layout file <name>.bal in the assets is plain text:
-// one view a line, "name,type,parent,left,top,width,height,tag,color,textColor,text", positions in
-// dip, colours as #AARRGGBB, empty fields for none; '#' starts a comment line. Types are Panel,
-// Button, EditText and Label; a parent is "activity" or a panel listed above.
+// one view a line, "name,type,parent,left,top,width,height,tag,color,borderColor,textColor,textSize,
+// text", positions in dip, text sizes in sp, colours as #AARRGGBB, empty fields for none; '#' starts
+// a comment line. A borderColor draws a 1 dip frame of that colour inside the view's color. Types
+// are Panel, Button, EditText and Label; a parent is "activity" or a panel listed above.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -58,7 +60,7 @@ public class LayoutBuilder {
 			for (String line; (line = reader.readLine()) != null;) {
 				if (line.trim().isEmpty() || line.startsWith("#"))
 					continue;
-				String[] f = line.split(",", 11);
+				String[] f = line.split(",", 13);
 				final String name = f[0].toLowerCase(BA.cul);
 				ViewWrapper vw;
 				View view;
@@ -79,12 +81,19 @@ public class LayoutBuilder {
 				view.setId(++ViewWrapper.lastId);
 				if (!f[7].isEmpty())
 					view.setTag(f[7]);
-				if (!f[8].isEmpty())
+				if (!f[9].isEmpty()) {
+					GradientDrawable frame = new GradientDrawable();
+					frame.setColor(Color.parseColor(f[8]));
+					frame.setStroke(Math.max(1, (int) scale), Color.parseColor(f[9]));
+					view.setBackground(frame);
+				} else if (!f[8].isEmpty())
 					view.setBackgroundColor(Color.parseColor(f[8]));
 				if (view instanceof TextView) {
-					if (!f[9].isEmpty())
-						((TextView) view).setTextColor(Color.parseColor(f[9]));
-					((TextViewWrapper) vw).setText(f[10]);
+					if (!f[10].isEmpty())
+						((TextView) view).setTextColor(Color.parseColor(f[10]));
+					if (!f[11].isEmpty())
+						((TextView) view).setTextSize(Float.parseFloat(f[11]));
+					((TextViewWrapper) vw).setText(f[12]);
 				}
 				ViewGroup parent = f[2].equals("activity") ? root : (ViewGroup) views.get(f[2]).vw.getObject();
 				parent.addView(view, new BALayout.LayoutParams((int) (Float.parseFloat(f[3]) * scale),

@@ -1,6 +1,7 @@
 // Stand-in for the runtime's ViewWrapper: a laid-out view, placed through its BALayout.LayoutParams.
 package anywheresoftware.b4a.objects;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -54,7 +55,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		return getObject().getTag();
 	}
 
+	/** Sets the background colour; a framed background (see LayoutBuilder) keeps its frame. */
 	public void setColor(int color) {
-		getObject().setBackgroundColor(color);
+		if (getObject().getBackground() instanceof GradientDrawable)
+			((GradientDrawable) getObject().getBackground()).setColor(color);
+		else
+			getObject().setBackgroundColor(color);
 	}
 }
