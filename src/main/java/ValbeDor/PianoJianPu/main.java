@@ -844,13 +844,20 @@ return "";
 }
 public static String  _loadsound() throws Exception{
 int _ii = 0;
-// 8 simultaneous playback streams
+// 8 simultaneous playback streams. A later activity_create in the same process releases the pool
+// and players loaded by the one before.
+if (_sp.IsInitialized()) { 
+_sp.Release();
+ };
 _sp.Initialize((int) (8));
 {
 final int step2 = 1;
 final int limit2 = (int) (_piano_mp.length-1);
 _ii = (int) (0) ;
 for (;(step2 > 0 && _ii <= limit2) || (step2 < 0 && _ii >= limit2) ;_ii = ((int)(0 + _ii + step2)) ) {
+if (_piano_mp[_ii].IsInitialized()) { 
+_piano_mp[_ii].Release();
+ };
 _piano_mp[_ii].Initialize();
 // Assets Note0.ogg to Note35.ogg must exist. The index ii is shared by _piano_mp and _loadsp, so
 // sound index n plays NoteN.ogg.

@@ -65,80 +65,80 @@ views.get("l_transposicion").vw.setWidth((int)((10d / 100) * width));
 // and height stay as they were. With width 1000 the left is 2 + 500 + 20 = 522 and the width is
 // 100.
 views.get("l_transposicion").vw.setLeft((int)(((views.get("pentagrama").vw.getLeft()) + (views.get("pentagrama").vw.getWidth())) + ((2d / 100) * width)));
-// White keys are each 6% of the width and fill the height below the strip. Each one's left is the
+// White keys are each a seventeenth of the width and fill the height below the strip. Each one's left is the
 // previous white key's right edge, so they form a gapless chain from x = 0 and must be set in this
 // order.
 views.get("tecla1").vw.setTop((int)((15d / 100) * height));
 views.get("tecla1").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla1").vw.setLeft((int)((0d / 100) * width));
-views.get("tecla1").vw.setWidth((int)(((6d / 100) * width) - ((0d / 100) * width)));
+views.get("tecla1").vw.setWidth((int)((((100d / 100) * width) / 17d) - ((0d / 100) * width)));
 views.get("tecla3").vw.setTop((int)((15d / 100) * height));
 views.get("tecla3").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla3").vw.setLeft((int)((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth())));
-// The left terms cancel, so each width is 6% of the width truncated to an int. Lefts are exact int
-// sums of earlier keys, so the truncation never opens gaps between keys. With width 1080 every
-// white key is 64 wide and the lefts run 0, 64, 128, ...
-views.get("tecla3").vw.setWidth((int)(((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth()))));
+// The left terms cancel, so each width is a seventeenth of the width truncated to an int. Lefts are
+// exact int sums of earlier keys, so the truncation never opens gaps between keys. With width 1080
+// every white key is 63 wide and the lefts run 0, 63, 126, ...
+views.get("tecla3").vw.setWidth((int)(((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth()))));
 views.get("tecla5").vw.setTop((int)((15d / 100) * height));
 views.get("tecla5").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla5").vw.setLeft((int)((views.get("tecla3").vw.getLeft()) + (views.get("tecla3").vw.getWidth())));
-views.get("tecla5").vw.setWidth((int)(((views.get("tecla3").vw.getLeft()) + (views.get("tecla3").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla3").vw.getLeft()) + (views.get("tecla3").vw.getWidth()))));
+views.get("tecla5").vw.setWidth((int)(((views.get("tecla3").vw.getLeft()) + (views.get("tecla3").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla3").vw.getLeft()) + (views.get("tecla3").vw.getWidth()))));
 views.get("tecla6").vw.setTop((int)((15d / 100) * height));
 views.get("tecla6").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla6").vw.setLeft((int)((views.get("tecla5").vw.getLeft()) + (views.get("tecla5").vw.getWidth())));
-views.get("tecla6").vw.setWidth((int)(((views.get("tecla5").vw.getLeft()) + (views.get("tecla5").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla5").vw.getLeft()) + (views.get("tecla5").vw.getWidth()))));
+views.get("tecla6").vw.setWidth((int)(((views.get("tecla5").vw.getLeft()) + (views.get("tecla5").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla5").vw.getLeft()) + (views.get("tecla5").vw.getWidth()))));
 views.get("tecla8").vw.setTop((int)((15d / 100) * height));
 views.get("tecla8").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla8").vw.setLeft((int)((views.get("tecla6").vw.getLeft()) + (views.get("tecla6").vw.getWidth())));
-views.get("tecla8").vw.setWidth((int)(((views.get("tecla6").vw.getLeft()) + (views.get("tecla6").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla6").vw.getLeft()) + (views.get("tecla6").vw.getWidth()))));
+views.get("tecla8").vw.setWidth((int)(((views.get("tecla6").vw.getLeft()) + (views.get("tecla6").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla6").vw.getLeft()) + (views.get("tecla6").vw.getWidth()))));
 views.get("tecla10").vw.setTop((int)((15d / 100) * height));
 views.get("tecla10").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla10").vw.setLeft((int)((views.get("tecla8").vw.getLeft()) + (views.get("tecla8").vw.getWidth())));
-views.get("tecla10").vw.setWidth((int)(((views.get("tecla8").vw.getLeft()) + (views.get("tecla8").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla8").vw.getLeft()) + (views.get("tecla8").vw.getWidth()))));
+views.get("tecla10").vw.setWidth((int)(((views.get("tecla8").vw.getLeft()) + (views.get("tecla8").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla8").vw.getLeft()) + (views.get("tecla8").vw.getWidth()))));
 views.get("tecla12").vw.setTop((int)((15d / 100) * height));
 views.get("tecla12").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla12").vw.setLeft((int)((views.get("tecla10").vw.getLeft()) + (views.get("tecla10").vw.getWidth())));
-views.get("tecla12").vw.setWidth((int)(((views.get("tecla10").vw.getLeft()) + (views.get("tecla10").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla10").vw.getLeft()) + (views.get("tecla10").vw.getWidth()))));
+views.get("tecla12").vw.setWidth((int)(((views.get("tecla10").vw.getLeft()) + (views.get("tecla10").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla10").vw.getLeft()) + (views.get("tecla10").vw.getWidth()))));
 views.get("tecla13").vw.setTop((int)((15d / 100) * height));
 views.get("tecla13").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla13").vw.setLeft((int)((views.get("tecla12").vw.getLeft()) + (views.get("tecla12").vw.getWidth())));
-views.get("tecla13").vw.setWidth((int)(((views.get("tecla12").vw.getLeft()) + (views.get("tecla12").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla12").vw.getLeft()) + (views.get("tecla12").vw.getWidth()))));
+views.get("tecla13").vw.setWidth((int)(((views.get("tecla12").vw.getLeft()) + (views.get("tecla12").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla12").vw.getLeft()) + (views.get("tecla12").vw.getWidth()))));
 views.get("tecla15").vw.setTop((int)((15d / 100) * height));
 views.get("tecla15").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla15").vw.setLeft((int)((views.get("tecla13").vw.getLeft()) + (views.get("tecla13").vw.getWidth())));
-views.get("tecla15").vw.setWidth((int)(((views.get("tecla13").vw.getLeft()) + (views.get("tecla13").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla13").vw.getLeft()) + (views.get("tecla13").vw.getWidth()))));
+views.get("tecla15").vw.setWidth((int)(((views.get("tecla13").vw.getLeft()) + (views.get("tecla13").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla13").vw.getLeft()) + (views.get("tecla13").vw.getWidth()))));
 views.get("tecla17").vw.setTop((int)((15d / 100) * height));
 views.get("tecla17").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla17").vw.setLeft((int)((views.get("tecla15").vw.getLeft()) + (views.get("tecla15").vw.getWidth())));
-views.get("tecla17").vw.setWidth((int)(((views.get("tecla15").vw.getLeft()) + (views.get("tecla15").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla15").vw.getLeft()) + (views.get("tecla15").vw.getWidth()))));
+views.get("tecla17").vw.setWidth((int)(((views.get("tecla15").vw.getLeft()) + (views.get("tecla15").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla15").vw.getLeft()) + (views.get("tecla15").vw.getWidth()))));
 views.get("tecla18").vw.setTop((int)((15d / 100) * height));
 views.get("tecla18").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla18").vw.setLeft((int)((views.get("tecla17").vw.getLeft()) + (views.get("tecla17").vw.getWidth())));
-views.get("tecla18").vw.setWidth((int)(((views.get("tecla17").vw.getLeft()) + (views.get("tecla17").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla17").vw.getLeft()) + (views.get("tecla17").vw.getWidth()))));
+views.get("tecla18").vw.setWidth((int)(((views.get("tecla17").vw.getLeft()) + (views.get("tecla17").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla17").vw.getLeft()) + (views.get("tecla17").vw.getWidth()))));
 views.get("tecla20").vw.setTop((int)((15d / 100) * height));
 views.get("tecla20").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla20").vw.setLeft((int)((views.get("tecla18").vw.getLeft()) + (views.get("tecla18").vw.getWidth())));
-views.get("tecla20").vw.setWidth((int)(((views.get("tecla18").vw.getLeft()) + (views.get("tecla18").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla18").vw.getLeft()) + (views.get("tecla18").vw.getWidth()))));
+views.get("tecla20").vw.setWidth((int)(((views.get("tecla18").vw.getLeft()) + (views.get("tecla18").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla18").vw.getLeft()) + (views.get("tecla18").vw.getWidth()))));
 views.get("tecla22").vw.setTop((int)((15d / 100) * height));
 views.get("tecla22").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla22").vw.setLeft((int)((views.get("tecla20").vw.getLeft()) + (views.get("tecla20").vw.getWidth())));
-views.get("tecla22").vw.setWidth((int)(((views.get("tecla20").vw.getLeft()) + (views.get("tecla20").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla20").vw.getLeft()) + (views.get("tecla20").vw.getWidth()))));
+views.get("tecla22").vw.setWidth((int)(((views.get("tecla20").vw.getLeft()) + (views.get("tecla20").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla20").vw.getLeft()) + (views.get("tecla20").vw.getWidth()))));
 views.get("tecla24").vw.setTop((int)((15d / 100) * height));
 views.get("tecla24").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla24").vw.setLeft((int)((views.get("tecla22").vw.getLeft()) + (views.get("tecla22").vw.getWidth())));
-views.get("tecla24").vw.setWidth((int)(((views.get("tecla22").vw.getLeft()) + (views.get("tecla22").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla22").vw.getLeft()) + (views.get("tecla22").vw.getWidth()))));
+views.get("tecla24").vw.setWidth((int)(((views.get("tecla22").vw.getLeft()) + (views.get("tecla22").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla22").vw.getLeft()) + (views.get("tecla22").vw.getWidth()))));
 views.get("tecla25").vw.setTop((int)((15d / 100) * height));
 views.get("tecla25").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla25").vw.setLeft((int)((views.get("tecla24").vw.getLeft()) + (views.get("tecla24").vw.getWidth())));
-views.get("tecla25").vw.setWidth((int)(((views.get("tecla24").vw.getLeft()) + (views.get("tecla24").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla24").vw.getLeft()) + (views.get("tecla24").vw.getWidth()))));
+views.get("tecla25").vw.setWidth((int)(((views.get("tecla24").vw.getLeft()) + (views.get("tecla24").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla24").vw.getLeft()) + (views.get("tecla24").vw.getWidth()))));
 views.get("tecla27").vw.setTop((int)((15d / 100) * height));
 views.get("tecla27").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla27").vw.setLeft((int)((views.get("tecla25").vw.getLeft()) + (views.get("tecla25").vw.getWidth())));
-views.get("tecla27").vw.setWidth((int)(((views.get("tecla25").vw.getLeft()) + (views.get("tecla25").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla25").vw.getLeft()) + (views.get("tecla25").vw.getWidth()))));
+views.get("tecla27").vw.setWidth((int)(((views.get("tecla25").vw.getLeft()) + (views.get("tecla25").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla25").vw.getLeft()) + (views.get("tecla25").vw.getWidth()))));
 views.get("tecla29").vw.setTop((int)((15d / 100) * height));
 views.get("tecla29").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla29").vw.setLeft((int)((views.get("tecla27").vw.getLeft()) + (views.get("tecla27").vw.getWidth())));
-views.get("tecla29").vw.setWidth((int)(((views.get("tecla27").vw.getLeft()) + (views.get("tecla27").vw.getWidth()) + ((6d / 100) * width)) - ((views.get("tecla27").vw.getLeft()) + (views.get("tecla27").vw.getWidth()))));
+views.get("tecla29").vw.setWidth((int)(((views.get("tecla27").vw.getLeft()) + (views.get("tecla27").vw.getWidth()) + (((100d / 100) * width) / 17d)) - ((views.get("tecla27").vw.getLeft()) + (views.get("tecla27").vw.getWidth()))));
 // Black keys are numbered by the step between the two white keys they straddle; tecla2 sits
 // between tecla1 and tecla3. No black key follows tecla5, tecla12, tecla17 or tecla24. They read
 // the white keys' positions, so this block must come after the white keys.
@@ -147,7 +147,7 @@ views.get("tecla2").vw.setTop((int)((15d / 100) * height));
 // height 600 they span 90 to 390 and are 300 tall.
 views.get("tecla2").vw.setHeight((int)(((65d / 100) * height) - ((15d / 100) * height)));
 // Centres the key on the right edge of the white key before it: the left is that edge minus 2.5%
-// of the width, and the width is 5%. With width 1000 and tecla1 at 0..60, tecla2 is at 35 and is
+// of the width, and the width is 5%. With width 1000 and tecla1 at 0..58, tecla2 is at 33 and is
 // 50 wide.
 views.get("tecla2").vw.setLeft((int)((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth()) - ((2.5d / 100) * width)));
 views.get("tecla2").vw.setWidth((int)(((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth()) + ((2.5d / 100) * width)) - ((views.get("tecla1").vw.getLeft()) + (views.get("tecla1").vw.getWidth()) - ((2.5d / 100) * width))));

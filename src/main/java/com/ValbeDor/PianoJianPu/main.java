@@ -768,12 +768,19 @@ public static String  _loadsound() throws Exception{
 int _i = 0;
 // The SoundPool is created for 8 simultaneous streams. Slot i loads asset "Note<i>.ogg" into both
 // its MediaPlayer and the SoundPool, so Note0.ogg through Note35.ogg must exist. _loadsp[i] keeps
-// the SoundPool id that _gesturestouch plays.
+// the SoundPool id that _gesturestouch plays. A later activity_create in the same process releases
+// the pool and players loaded by the one before.
+if (_sp.IsInitialized()) { 
+_sp.Release();
+ };
 _sp.Initialize((int) (8));
 {
 final int step = 1;
 final int limit = (int) (_piano_mp.length-1);
 for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
+if (_piano_mp[_i].IsInitialized()) { 
+_piano_mp[_i].Release();
+ };
 _piano_mp[_i].Initialize();
 _piano_mp[_i].Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Note"+BA.NumberToString(_i)+".ogg");
 _piano_mp[_i].setLooping(anywheresoftware.b4a.keywords.Common.False);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** The root is 1000 x 600: keys start at y 90, white keys are 60 wide and the lower part is below y 390. */
+/** The root is 1000 x 600: keys start at y 90, white keys are 58 wide and the lower part is below y 390. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Host.NoteSoundPool.class)
 public class PlayTest {
@@ -54,8 +54,8 @@ public class PlayTest {
 		tap(240, 200);
 		tap(390, 500);
 		tap(450, 500);
-		tap(900, 200);
-		tap(990, 500);
+		tap(870, 200);
+		tap(950, 500);
 		assertEquals(" #1 #4 7 1. #1.. 3..", Host.staff());
 		assertEquals(1, sounds().getPathPlaybacks("Note28.ogg").size());
 	}
@@ -103,7 +103,7 @@ public class PlayTest {
 		assertFalse(sounds().wasPathPlayed("Note0.ogg"));
 		click(activity._subetono, 9);
 		assertEquals("11", activity._l_transposicion.getText());
-		tap(990, 500);
+		tap(950, 500);
 		assertTrue(sounds().wasPathPlayed("Note35.ogg"));
 	}
 }

@@ -64,88 +64,88 @@ views.get("l_transposicion").vw.setWidth((int)((0.1*width)));
 // 522, and its 100-pixel width ends at 622, just short of atras at 624. No top or height is set
 // here, so those keep their earlier values.
 views.get("l_transposicion").vw.setLeft((int)(((views.get("pentagrama").vw.getLeft() + views.get("pentagrama").vw.getWidth()) + 0.02*width)));
-// Full-height keys run from 0.15*height to the bottom. Each is 0.06*width wide and starts where
-// the one before it ends.
+// Full-height keys run from 0.15*height to the bottom. Each is a seventeenth of the width and starts
+// where the one before it ends.
 views.get("tecla1").vw.setTop((int)((0.15*height)));
 views.get("tecla1").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla1").vw.setLeft((int)((0)));
-// Fifteen full-height keys at 0.06*width cover 90% of the width and leave the rightmost tenth
-// empty. With width 1000, tecla29 ends at 900.
-views.get("tecla1").vw.setWidth((int)((0.06*width) - (0)));
+// The seventeen full-height keys fill the row. With width 1000 each is 58 pixels and tecla29 ends
+// at 986.
+views.get("tecla1").vw.setWidth((int)(((1*width)/17d) - (0)));
 views.get("tecla3").vw.setTop((int)((0.15*height)));
 views.get("tecla3").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla3").vw.setLeft((int)((views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth())));
 // Each key's width is truncated on its own, so rounding shortens the row rather than shifting
-// single keys. With width 1080, 0.06*width is 64.8, every key is 64 pixels, and the row ends at
-// 960 rather than 972.
-views.get("tecla3").vw.setWidth((int)((views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth() + 0.06*width) - (views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth())));
+// single keys. With width 1080, (1*width)/17d is 63.5, every key is 63 pixels, and the row ends at
+// 1071 rather than 1080.
+views.get("tecla3").vw.setWidth((int)((views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth() + (1*width)/17d) - (views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth())));
 views.get("tecla5").vw.setTop((int)((0.15*height)));
 views.get("tecla5").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla5").vw.setLeft((int)((views.get("tecla3").vw.getLeft() + views.get("tecla3").vw.getWidth())));
-views.get("tecla5").vw.setWidth((int)((views.get("tecla3").vw.getLeft() + views.get("tecla3").vw.getWidth() + 0.06*width) - (views.get("tecla3").vw.getLeft() + views.get("tecla3").vw.getWidth())));
+views.get("tecla5").vw.setWidth((int)((views.get("tecla3").vw.getLeft() + views.get("tecla3").vw.getWidth() + (1*width)/17d) - (views.get("tecla3").vw.getLeft() + views.get("tecla3").vw.getWidth())));
 views.get("tecla6").vw.setTop((int)((0.15*height)));
 views.get("tecla6").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla6").vw.setLeft((int)((views.get("tecla5").vw.getLeft() + views.get("tecla5").vw.getWidth())));
-views.get("tecla6").vw.setWidth((int)((views.get("tecla5").vw.getLeft() + views.get("tecla5").vw.getWidth() + 0.06*width) - (views.get("tecla5").vw.getLeft() + views.get("tecla5").vw.getWidth())));
+views.get("tecla6").vw.setWidth((int)((views.get("tecla5").vw.getLeft() + views.get("tecla5").vw.getWidth() + (1*width)/17d) - (views.get("tecla5").vw.getLeft() + views.get("tecla5").vw.getWidth())));
 views.get("tecla8").vw.setTop((int)((0.15*height)));
 views.get("tecla8").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla8").vw.setLeft((int)((views.get("tecla6").vw.getLeft() + views.get("tecla6").vw.getWidth())));
-views.get("tecla8").vw.setWidth((int)((views.get("tecla6").vw.getLeft() + views.get("tecla6").vw.getWidth() + 0.06*width) - (views.get("tecla6").vw.getLeft() + views.get("tecla6").vw.getWidth())));
+views.get("tecla8").vw.setWidth((int)((views.get("tecla6").vw.getLeft() + views.get("tecla6").vw.getWidth() + (1*width)/17d) - (views.get("tecla6").vw.getLeft() + views.get("tecla6").vw.getWidth())));
 views.get("tecla10").vw.setTop((int)((0.15*height)));
 views.get("tecla10").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla10").vw.setLeft((int)((views.get("tecla8").vw.getLeft() + views.get("tecla8").vw.getWidth())));
-views.get("tecla10").vw.setWidth((int)((views.get("tecla8").vw.getLeft() + views.get("tecla8").vw.getWidth() + 0.06*width) - (views.get("tecla8").vw.getLeft() + views.get("tecla8").vw.getWidth())));
+views.get("tecla10").vw.setWidth((int)((views.get("tecla8").vw.getLeft() + views.get("tecla8").vw.getWidth() + (1*width)/17d) - (views.get("tecla8").vw.getLeft() + views.get("tecla8").vw.getWidth())));
 views.get("tecla12").vw.setTop((int)((0.15*height)));
 views.get("tecla12").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla12").vw.setLeft((int)((views.get("tecla10").vw.getLeft() + views.get("tecla10").vw.getWidth())));
-views.get("tecla12").vw.setWidth((int)((views.get("tecla10").vw.getLeft() + views.get("tecla10").vw.getWidth() + 0.06*width) - (views.get("tecla10").vw.getLeft() + views.get("tecla10").vw.getWidth())));
+views.get("tecla12").vw.setWidth((int)((views.get("tecla10").vw.getLeft() + views.get("tecla10").vw.getWidth() + (1*width)/17d) - (views.get("tecla10").vw.getLeft() + views.get("tecla10").vw.getWidth())));
 views.get("tecla13").vw.setTop((int)((0.15*height)));
 views.get("tecla13").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla13").vw.setLeft((int)((views.get("tecla12").vw.getLeft() + views.get("tecla12").vw.getWidth())));
-views.get("tecla13").vw.setWidth((int)((views.get("tecla12").vw.getLeft() + views.get("tecla12").vw.getWidth() + 0.06*width) - (views.get("tecla12").vw.getLeft() + views.get("tecla12").vw.getWidth())));
+views.get("tecla13").vw.setWidth((int)((views.get("tecla12").vw.getLeft() + views.get("tecla12").vw.getWidth() + (1*width)/17d) - (views.get("tecla12").vw.getLeft() + views.get("tecla12").vw.getWidth())));
 views.get("tecla15").vw.setTop((int)((0.15*height)));
 views.get("tecla15").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla15").vw.setLeft((int)((views.get("tecla13").vw.getLeft() + views.get("tecla13").vw.getWidth())));
-views.get("tecla15").vw.setWidth((int)((views.get("tecla13").vw.getLeft() + views.get("tecla13").vw.getWidth() + 0.06*width) - (views.get("tecla13").vw.getLeft() + views.get("tecla13").vw.getWidth())));
+views.get("tecla15").vw.setWidth((int)((views.get("tecla13").vw.getLeft() + views.get("tecla13").vw.getWidth() + (1*width)/17d) - (views.get("tecla13").vw.getLeft() + views.get("tecla13").vw.getWidth())));
 views.get("tecla17").vw.setTop((int)((0.15*height)));
 views.get("tecla17").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla17").vw.setLeft((int)((views.get("tecla15").vw.getLeft() + views.get("tecla15").vw.getWidth())));
-views.get("tecla17").vw.setWidth((int)((views.get("tecla15").vw.getLeft() + views.get("tecla15").vw.getWidth() + 0.06*width) - (views.get("tecla15").vw.getLeft() + views.get("tecla15").vw.getWidth())));
+views.get("tecla17").vw.setWidth((int)((views.get("tecla15").vw.getLeft() + views.get("tecla15").vw.getWidth() + (1*width)/17d) - (views.get("tecla15").vw.getLeft() + views.get("tecla15").vw.getWidth())));
 views.get("tecla18").vw.setTop((int)((0.15*height)));
 views.get("tecla18").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla18").vw.setLeft((int)((views.get("tecla17").vw.getLeft() + views.get("tecla17").vw.getWidth())));
-views.get("tecla18").vw.setWidth((int)((views.get("tecla17").vw.getLeft() + views.get("tecla17").vw.getWidth() + 0.06*width) - (views.get("tecla17").vw.getLeft() + views.get("tecla17").vw.getWidth())));
+views.get("tecla18").vw.setWidth((int)((views.get("tecla17").vw.getLeft() + views.get("tecla17").vw.getWidth() + (1*width)/17d) - (views.get("tecla17").vw.getLeft() + views.get("tecla17").vw.getWidth())));
 views.get("tecla20").vw.setTop((int)((0.15*height)));
 views.get("tecla20").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla20").vw.setLeft((int)((views.get("tecla18").vw.getLeft() + views.get("tecla18").vw.getWidth())));
-views.get("tecla20").vw.setWidth((int)((views.get("tecla18").vw.getLeft() + views.get("tecla18").vw.getWidth() + 0.06*width) - (views.get("tecla18").vw.getLeft() + views.get("tecla18").vw.getWidth())));
+views.get("tecla20").vw.setWidth((int)((views.get("tecla18").vw.getLeft() + views.get("tecla18").vw.getWidth() + (1*width)/17d) - (views.get("tecla18").vw.getLeft() + views.get("tecla18").vw.getWidth())));
 views.get("tecla22").vw.setTop((int)((0.15*height)));
 views.get("tecla22").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla22").vw.setLeft((int)((views.get("tecla20").vw.getLeft() + views.get("tecla20").vw.getWidth())));
-views.get("tecla22").vw.setWidth((int)((views.get("tecla20").vw.getLeft() + views.get("tecla20").vw.getWidth() + 0.06*width) - (views.get("tecla20").vw.getLeft() + views.get("tecla20").vw.getWidth())));
+views.get("tecla22").vw.setWidth((int)((views.get("tecla20").vw.getLeft() + views.get("tecla20").vw.getWidth() + (1*width)/17d) - (views.get("tecla20").vw.getLeft() + views.get("tecla20").vw.getWidth())));
 views.get("tecla24").vw.setTop((int)((0.15*height)));
 views.get("tecla24").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla24").vw.setLeft((int)((views.get("tecla22").vw.getLeft() + views.get("tecla22").vw.getWidth())));
-views.get("tecla24").vw.setWidth((int)((views.get("tecla22").vw.getLeft() + views.get("tecla22").vw.getWidth() + 0.06*width) - (views.get("tecla22").vw.getLeft() + views.get("tecla22").vw.getWidth())));
+views.get("tecla24").vw.setWidth((int)((views.get("tecla22").vw.getLeft() + views.get("tecla22").vw.getWidth() + (1*width)/17d) - (views.get("tecla22").vw.getLeft() + views.get("tecla22").vw.getWidth())));
 views.get("tecla25").vw.setTop((int)((0.15*height)));
 views.get("tecla25").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla25").vw.setLeft((int)((views.get("tecla24").vw.getLeft() + views.get("tecla24").vw.getWidth())));
-views.get("tecla25").vw.setWidth((int)((views.get("tecla24").vw.getLeft() + views.get("tecla24").vw.getWidth() + 0.06*width) - (views.get("tecla24").vw.getLeft() + views.get("tecla24").vw.getWidth())));
+views.get("tecla25").vw.setWidth((int)((views.get("tecla24").vw.getLeft() + views.get("tecla24").vw.getWidth() + (1*width)/17d) - (views.get("tecla24").vw.getLeft() + views.get("tecla24").vw.getWidth())));
 views.get("tecla27").vw.setTop((int)((0.15*height)));
 views.get("tecla27").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla27").vw.setLeft((int)((views.get("tecla25").vw.getLeft() + views.get("tecla25").vw.getWidth())));
-views.get("tecla27").vw.setWidth((int)((views.get("tecla25").vw.getLeft() + views.get("tecla25").vw.getWidth() + 0.06*width) - (views.get("tecla25").vw.getLeft() + views.get("tecla25").vw.getWidth())));
+views.get("tecla27").vw.setWidth((int)((views.get("tecla25").vw.getLeft() + views.get("tecla25").vw.getWidth() + (1*width)/17d) - (views.get("tecla25").vw.getLeft() + views.get("tecla25").vw.getWidth())));
 views.get("tecla29").vw.setTop((int)((0.15*height)));
 views.get("tecla29").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla29").vw.setLeft((int)((views.get("tecla27").vw.getLeft() + views.get("tecla27").vw.getWidth())));
-views.get("tecla29").vw.setWidth((int)((views.get("tecla27").vw.getLeft() + views.get("tecla27").vw.getWidth() + 0.06*width) - (views.get("tecla27").vw.getLeft() + views.get("tecla27").vw.getWidth())));
+views.get("tecla29").vw.setWidth((int)((views.get("tecla27").vw.getLeft() + views.get("tecla27").vw.getWidth() + (1*width)/17d) - (views.get("tecla27").vw.getLeft() + views.get("tecla27").vw.getWidth())));
 // The numbers skipped in the full-height row are the short keys. They span 0.15*height to
 // 0.65*height and come after every full-height key because they read those keys' final positions.
 views.get("tecla2").vw.setTop((int)((0.15*height)));
 views.get("tecla2").vw.setHeight((int)((0.65*height) - (0.15*height)));
 // Each short key is centred on the boundary after a full-height key: it starts 0.025*width left of
 // it and is 0.05*width wide, so it overlaps both neighbours. With width 1000 the boundary after
-// tecla1 is 60, so tecla2 spans 35 to 85.
+// tecla1 is 58, so tecla2 spans 33 to 83.
 views.get("tecla2").vw.setLeft((int)((views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth()-0.025*width)));
 views.get("tecla2").vw.setWidth((int)((views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth() + 0.025*width) - (views.get("tecla1").vw.getLeft() + views.get("tecla1").vw.getWidth()-0.025*width)));
 views.get("tecla4").vw.setTop((int)((0.15*height)));
