@@ -65,9 +65,9 @@ views.get("l_transposicion").vw.setWidth((int)((10d / 100) * width));
 // and height stay as they were. With width 1000 the left is 2 + 500 + 20 = 522 and the width is
 // 100.
 views.get("l_transposicion").vw.setLeft((int)(((views.get("pentagrama").vw.getLeft()) + (views.get("pentagrama").vw.getWidth())) + ((2d / 100) * width)));
-// White keys are each a seventeenth of the width and fill the height below the strip. Each one's
-// left is the previous white key's right edge, so they form a gapless chain from x = 0 and must be
-// set in this order.
+// White keys are each 1/17 of the width and fill the height below the strip. Each one's left is the
+// previous white key's right edge, so they form a gapless chain from x = 0 and must be set in this
+// order.
 views.get("tecla1").vw.setTop((int)((15d / 100) * height));
 views.get("tecla1").vw.setHeight((int)(((100d / 100) * height) - ((15d / 100) * height)));
 views.get("tecla1").vw.setLeft((int)((0d / 100) * width));

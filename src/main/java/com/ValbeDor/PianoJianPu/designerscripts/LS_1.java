@@ -64,8 +64,8 @@ views.get("l_transposicion").vw.setWidth((int)((0.1*width)));
 // 522, and its 100-pixel width ends at 622, just short of atras at 624. No top or height is set
 // here, so those keep their earlier values.
 views.get("l_transposicion").vw.setLeft((int)(((views.get("pentagrama").vw.getLeft() + views.get("pentagrama").vw.getWidth()) + 0.02*width)));
-// Full-height keys run from 0.15*height to the bottom. Each is a seventeenth of the width and
-// starts where the one before it ends.
+// Full-height keys run from 0.15*height to the bottom. Each is 1/17 of the width and starts where
+// the one before it ends.
 views.get("tecla1").vw.setTop((int)((0.15*height)));
 views.get("tecla1").vw.setHeight((int)((1*height) - (0.15*height)));
 views.get("tecla1").vw.setLeft((int)((0)));
