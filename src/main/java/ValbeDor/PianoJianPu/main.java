@@ -112,7 +112,7 @@ public ButtonWrapper _subetono = null;
 public LabelWrapper _l_transposicion = null;
 public ButtonWrapper _atras = null;
 public ButtonWrapper _archivo = null;
-public clpb _pp = null;
+public clpb _clipboard = null;
 public starter _starter = null;
 
 public static boolean isAnyActivityVisible() {
@@ -465,7 +465,7 @@ mostCurrent._touchmap.Initialize();
 _loadsound();
 _setallpanels();
 mostCurrent._pentagrama.setColor(Common.Colors.Black);
-mostCurrent._pp._initialize(processBA);
+mostCurrent._clipboard._initialize(processBA);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -478,7 +478,7 @@ return "";
 }
 public static String  _archivo_click() throws Exception{
 Common.LogImpl("61245185","Al portapapeles",0);
-mostCurrent._pp._settext(mostCurrent._pentagrama.getText());
+mostCurrent._clipboard._settext(mostCurrent._pentagrama.getText());
 Common.ToastMessageShow(BA.ObjectToCharSequence("Partitura enviada al portapapeles"),Common.False);
 return "";
 }
@@ -586,7 +586,7 @@ return "";
 }
 public static boolean  _gesturestouch(Object _sender,int _pointerid,int _action,float _x,float _y) throws Exception{
 main._point _xy = null;
-main._point _ptk = null;
+main._point _heldpoint = null;
 int _i = 0;
 int _ii = 0;
 int _touchx = 0;
@@ -594,10 +594,10 @@ int _touchy = 0;
 int _pos = 0;
 int _chr_rest = 0;
 PanelWrapper _pn = null;
-String _sub_s = "";
+String _sharp = "";
 int _num = 0;
 String _punts = "";
-String _t = "";
+String _touchedkey = "";
 
 _xy = new main._point();
 // switchObjectToInt returns the position of _action in this list: 0 down, 1 pointer down, 2
@@ -637,11 +637,11 @@ final int limit23 = (int) (mostCurrent._touchmap.getSize()-1);
 _i = (int) (0) ;
 for (;(step23 > 0 && _i <= limit23) || (step23 < 0 && _i >= limit23) ;_i = ((int)(0 + _i + step23)) ) {
 Common.LogImpl("61507360","Dedo no. "+BA.NumberToString(_i),0);
-_ptk = (main._point)(mostCurrent._touchmap.GetValueAt(_i));
+_heldpoint = (main._point)(mostCurrent._touchmap.GetValueAt(_i));
 // Coordinates are read by pointer id rather than taken from this event's x and y, so each tracked
 // finger uses its own current position.
-_touchx = (int) (mostCurrent._g.GetX(_ptk.Id));
-_touchy = (int) (mostCurrent._g.GetY(_ptk.Id));
+_touchx = (int) (mostCurrent._g.GetX(_heldpoint.Id));
+_touchy = (int) (mostCurrent._g.GetY(_heldpoint.Id));
 Common.LogImpl("61507365","x,y "+BA.NumberToString(_touchx)+", "+BA.NumberToString(_touchy)+" Top "+BA.NumberToString(mostCurrent._pnl_keys[(int) (1)].getTop())+" Altura "+BA.NumberToString(mostCurrent._pnl_keys[(int) (1)].getHeight()),0);
 {
 final int step31 = 1;
@@ -684,54 +684,54 @@ _num = (int) (_teclaoprimida-23);_punts = "..";};
 switch (_num) {
 case 2: {
 _num = (int) (1);
-_sub_s = "#";
+_sharp = "#";
  break; }
 case 3: {
 _num = (int) (2);
-_sub_s = "";
+_sharp = "";
  break; }
 case 4: {
 _num = (int) (2);
-_sub_s = "#";
+_sharp = "#";
  break; }
 case 5: {
 _num = (int) (3);
-_sub_s = "";
+_sharp = "";
  break; }
 case 6: {
 _num = (int) (4);
-_sub_s = "";
+_sharp = "";
  break; }
 case 7: {
 _num = (int) (4);
-_sub_s = "#";
+_sharp = "#";
  break; }
 case 8: {
 _num = (int) (5);
-_sub_s = "";
+_sharp = "";
  break; }
 case 9: {
 _num = (int) (5);
-_sub_s = "#";
+_sharp = "#";
  break; }
 case 10: {
 _num = (int) (6);
-_sub_s = "";
+_sharp = "";
  break; }
 case 11: {
 _num = (int) (6);
-_sub_s = "#";
+_sharp = "#";
  break; }
 case 12: {
 _num = (int) (7);
-_sub_s = "";
+_sharp = "";
  break; }
 default: {
-_sub_s = "";
+_sharp = "";
  break; }
 }
 ;
-mostCurrent._pentagrama.setText(BA.ObjectToCharSequence(mostCurrent._pentagrama.getText()+" "+_sub_s+BA.NumberToString(_num)+_punts));
+mostCurrent._pentagrama.setText(BA.ObjectToCharSequence(mostCurrent._pentagrama.getText()+" "+_sharp+BA.NumberToString(_num)+_punts));
 // Transposition is added after the text is written, so the score records the untransposed degree
 // while the sound is shifted. The result is clamped to 0-35, the range of loaded sounds. Key 28
 // with transposition 11 would be 39 and plays sound 35.
@@ -757,13 +757,13 @@ final int step76 = 1;
 final int limit76 = (int) (mostCurrent._list_touching.getSize()-1);
 _i = (int) (0) ;
 for (;(step76 > 0 && _i <= limit76) || (step76 < 0 && _i >= limit76) ;_i = ((int)(0 + _i + step76)) ) {
-_t = BA.ObjectToString(mostCurrent._list_touching.Get(_i));
+_touchedkey = BA.ObjectToString(mostCurrent._list_touching.Get(_i));
 // Entries are numeric strings naming a key index. Indices below 5 turn blue, and the others get a
 // translucent black overlay.
-if ((double)(Double.parseDouble(_t))<5) { 
-mostCurrent._pnl_keys[(int) (Double.parseDouble(_t))].setColor(Common.Colors.Blue);
+if ((double)(Double.parseDouble(_touchedkey))<5) { 
+mostCurrent._pnl_keys[(int) (Double.parseDouble(_touchedkey))].setColor(Common.Colors.Blue);
  }else {
-mostCurrent._pnl_keys[(int) (Double.parseDouble(_t))].setColor(Common.Colors.ARGB((int) (100),(int) (0),(int) (0),(int) (0)));
+mostCurrent._pnl_keys[(int) (Double.parseDouble(_touchedkey))].setColor(Common.Colors.ARGB((int) (100),(int) (0),(int) (0),(int) (0)));
  };
  }
 };
@@ -839,7 +839,7 @@ mostCurrent._subetono = new ButtonWrapper();
 mostCurrent._l_transposicion = new LabelWrapper();
 mostCurrent._atras = new ButtonWrapper();
 mostCurrent._archivo = new ButtonWrapper();
-mostCurrent._pp = new clpb();
+mostCurrent._clipboard = new clpb();
 return "";
 }
 public static String  _loadsound() throws Exception{

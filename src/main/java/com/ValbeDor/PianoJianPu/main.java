@@ -388,7 +388,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _subetono = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_transposicion = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _atras = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _archivo = null;
-public com.ValbeDor.PianoJianPu.clpb _pp = null;
+public com.ValbeDor.PianoJianPu.clpb _clipboard = null;
 public com.ValbeDor.PianoJianPu.starter _starter = null;
 /**
  * The layout must be loaded before _setallpanels copies the _teclaN panels into _pnl_keys.
@@ -403,7 +403,7 @@ mostCurrent._touchmap.Initialize();
 _loadsound();
 _setallpanels();
 mostCurrent._pentagrama.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._pp._initialize(processBA);
+mostCurrent._clipboard._initialize(processBA);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -415,7 +415,7 @@ return "";
 }
 public static String  _archivo_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("71245185","Al portapapeles",0);
-mostCurrent._pp._settext(mostCurrent._pentagrama.getText());
+mostCurrent._clipboard._settext(mostCurrent._pentagrama.getText());
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Partitura enviada al portapapeles"),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -522,19 +522,19 @@ return "";
 public static boolean  _gesturestouch(Object _view,int _id,int _action,float _x,float _y) throws Exception{
 com.ValbeDor.PianoJianPu.main._point _p1 = null;
 int _i = 0;
-com.ValbeDor.PianoJianPu.main._point _poipoi = null;
+com.ValbeDor.PianoJianPu.main._point _heldpoint = null;
 int _cx = 0;
 int _cy = 0;
-int _isblack = 0;
-int _t = 0;
+int _lowerpart = 0;
+int _digit = 0;
 String _puntos = "";
-String _nota = "";
+String _sharp = "";
 String _touchedkey = "";
 _p1 = new com.ValbeDor.PianoJianPu.main._point();
 _i = 0;
 _cx = 0;
 _cy = 0;
-_isblack = 0;
+_lowerpart = 0;
 // switchObjectToInt returns the position of _action in the list that follows, so case 0 is
 // ACTION_DOWN and case 4 is ACTION_MOVE. A move returns false before any key is tested, so sliding
 // a finger never sounds a new key.
@@ -571,95 +571,95 @@ final int step = 1;
 final int limit = (int) (mostCurrent._touchmap.getSize()-1);
 for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
 anywheresoftware.b4a.keywords.Common.LogImpl("71507360","Dedo no. "+BA.NumberToString(_i),0);
-_poipoi = (com.ValbeDor.PianoJianPu.main._point)(mostCurrent._touchmap.GetValueAt(_i));
-_cx = (int) (mostCurrent._g.GetX(_poipoi.Id /*int*/ ));
-_cy = (int) (mostCurrent._g.GetY(_poipoi.Id /*int*/ ));
+_heldpoint = (com.ValbeDor.PianoJianPu.main._point)(mostCurrent._touchmap.GetValueAt(_i));
+_cx = (int) (mostCurrent._g.GetX(_heldpoint.Id /*int*/ ));
+_cy = (int) (mostCurrent._g.GetY(_heldpoint.Id /*int*/ ));
 anywheresoftware.b4a.keywords.Common.LogImpl("71507365","x,y "+BA.NumberToString(_cx)+", "+BA.NumberToString(_cy)+" Top "+BA.NumberToString(mostCurrent._pnl_keys[(int) (1)].getTop())+" Altura "+BA.NumberToString(mostCurrent._pnl_keys[(int) (1)].getHeight()),0);
 for (anywheresoftware.b4a.objects.PanelWrapper _panel : mostCurrent._pnl_keys) {
 if (_cx>_panel.getLeft() && _cx<_panel.getLeft()+_panel.getWidth() && _cy>_panel.getTop() && _cy<_panel.getTop()+_panel.getHeight()) { 
  // touches below the black keys' height only count for white keys, above it only for black keys
-_isblack = (int) (0);
+_lowerpart = (int) (0);
 // Panel 1 is a black key (_notas[1] is 15), so its height is taken as the black-key height.
 // Touches up to 15% of the activity height below it still count as black.
 if (_cy>(mostCurrent._pnl_keys[(int) (1)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(15f,mostCurrent.activityBA))) { 
-_isblack = (int) (1);
+_lowerpart = (int) (1);
  };
 _teclaoprimida = (int) (-1);
 // A multiple of 10 in _notas marks a white key, matching _resetcolors. Each panel's tag indexes
 // _notas, so a tag outside 0..31 throws.
-if (_notas[(int)(BA.ObjectToNumber(_panel.getTag()))]%10==0 && _isblack==1) { 
+if (_notas[(int)(BA.ObjectToNumber(_panel.getTag()))]%10==0 && _lowerpart==1) { 
 _teclaoprimida = (int)(BA.ObjectToNumber(_panel.getTag()));
  };
-if (_notas[(int)(BA.ObjectToNumber(_panel.getTag()))]%10>0 && _isblack==0) { 
+if (_notas[(int)(BA.ObjectToNumber(_panel.getTag()))]%10>0 && _lowerpart==0) { 
 _teclaoprimida = (int)(BA.ObjectToNumber(_panel.getTag()));
  };
 if (_teclaoprimida>=0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("71507397","Tecla es "+BA.NumberToString(_teclaoprimida),0);
 _puntos = "";
-_nota = "";
+_sharp = "";
 // This maps the key index to a jianpu digit and octave dots before transposition. Index 0 gives
-// t=1 with no dot. Index 13 gives t=2 with ".", which the switch turns into "#1.". Index 25 gives
-// "#1..". Index 12 becomes plain "1.".
-_t = _teclaoprimida+1;
+// _digit=1 with no dot. Index 13 gives _digit=2 with ".", which the switch turns into "#1.".
+// Index 25 gives "#1..". Index 12 becomes plain "1.".
+_digit = _teclaoprimida+1;
 if (_teclaoprimida>11) { 
-_t = (int) (_teclaoprimida-11);
+_digit = (int) (_teclaoprimida-11);
 _puntos = ".";
  };
 if (_teclaoprimida>23) { 
-_t = (int) (_teclaoprimida-23);
+_digit = (int) (_teclaoprimida-23);
 _puntos = "..";
  };
  // maps the key within the octave to its jianpu degree and sharp sign
-switch (_t) {
+switch (_digit) {
 case 2:
-_nota = "#";
-_t = 1;
+_sharp = "#";
+_digit = 1;
 break;
 case 3:
-_t = 2;
-_nota = "";
+_digit = 2;
+_sharp = "";
 break;
 case 4:
-_t = 2;
-_nota = "#";
+_digit = 2;
+_sharp = "#";
 break;
 case 5:
-_t = 3;
-_nota = "";
+_digit = 3;
+_sharp = "";
 break;
 case 6:
-_t = 4;
-_nota = "";
+_digit = 4;
+_sharp = "";
 break;
 case 7:
-_t = 4;
-_nota = "#";
+_digit = 4;
+_sharp = "#";
 break;
 case 8:
-_t = 5;
-_nota = "";
+_digit = 5;
+_sharp = "";
 break;
 case 9:
-_t = 5;
-_nota = "#";
+_digit = 5;
+_sharp = "#";
 break;
 case 10:
-_t = 6;
-_nota = "";
+_digit = 6;
+_sharp = "";
 break;
 case 11:
-_t = 6;
-_nota = "#";
+_digit = 6;
+_sharp = "#";
 break;
 case 12:
-_t = 7;
-_nota = "";
+_digit = 7;
+_sharp = "";
 break;
 default:
-_nota = "";
+_sharp = "";
 break;
 }
-mostCurrent._pentagrama.setText(BA.ObjectToCharSequence(mostCurrent._pentagrama.getText()+" "+_nota+BA.NumberToString(_t)+_puntos));
+mostCurrent._pentagrama.setText(BA.ObjectToCharSequence(mostCurrent._pentagrama.getText()+" "+_sharp+BA.NumberToString(_digit)+_puntos));
 // The written note ignores transposition; only the played sound is shifted. The sum is clamped to
 // 0..35 because _loadsp has 36 entries. For example, key 28 with transposition 11 gives 39 and
 // plays sound 35.
@@ -761,7 +761,7 @@ mostCurrent._subetono = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._l_transposicion = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._atras = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._archivo = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._pp = new com.ValbeDor.PianoJianPu.clpb();
+mostCurrent._clipboard = new com.ValbeDor.PianoJianPu.clpb();
 return "";
 }
 public static String  _loadsound() throws Exception{

@@ -75,7 +75,7 @@ public class ScoreTest {
 
 	@Test
 	public void clipboardHelperSetsGetsAndTellsWhetherItHoldsText() throws Exception {
-		clpb helper = activity._pp;
+		clpb helper = activity._clipboard;
 		assertFalse(helper._clipboardhastext());
 		clipboard().setPrimaryClip(ClipData.newIntent("intent", new Intent()));
 		assertFalse(helper._clipboardhastext());
