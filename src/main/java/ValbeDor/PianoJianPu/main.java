@@ -2,6 +2,7 @@ package ValbeDor.PianoJianPu;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -138,8 +139,8 @@ starter._process_globals();
 public void onRequestPermissionsResult(int requestCode, String[] permissions, 
     int[] grantResults) {
  for (int i = 0;i < permissions.length;i++) {
-	 // A grant result of 0 is PERMISSION_GRANTED and is passed on as a Boolean.
-	 Object[] o = new Object[] {permissions[i], (Object)(grantResults[i] == 0)};
+	 // The grant result is passed on as a Boolean, true when granted.
+	 Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
 
 processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	 
@@ -232,7 +233,7 @@ mostCurrent = this;
         processBA.raiseEvent(null, "activity_resume");
         // Reflection avoids a direct call to a method that does not exist before API 11. The call
         // rebuilds the menu with items added during activity_create.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -265,11 +266,10 @@ mostCurrent = this;
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -337,7 +337,7 @@ mostCurrent = this;
 			// On API 18 and later, Back is always consumed here and handled on a posted message,
 			// where the event result decides whether to finish.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					Build.VERSION.SDK_INT >= 18) {
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
