@@ -77,10 +77,8 @@ public java.lang.Boolean  SetTextToClipboard(
  
         // Any failure, including text that is not a String, returns false instead of throwing.
         try {
-            String t;
-            t = (String) text;
             android.content.ClipboardManager cp = (android.content.ClipboardManager) ((android.content.Context) context).getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-            cp.setPrimaryClip(android.content.ClipData.newPlainText("text", t));
+            cp.setPrimaryClip(android.content.ClipData.newPlainText("text", (String) text));
             return true;
         } catch (Exception e) {
             return false;

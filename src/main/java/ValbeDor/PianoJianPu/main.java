@@ -117,9 +117,7 @@ public clpb _clipboard = null;
 public starter _starter = null;
 
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+    return main.mostCurrent != null;}
 
  public static void initializeProcessGlobals() {
                  // Runs once per process; later activity instances reuse the static state.
@@ -423,8 +421,7 @@ mostCurrent = this;
         mostCurrent = this;
         Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -484,8 +481,7 @@ return "";
 }
 public static void  _archivo_longclick() throws Exception{
 // parent is null here; the steps reach the views through mostCurrent.
-ResumableSub_Archivo_LongClick rsub = new ResumableSub_Archivo_LongClick(null);
-rsub.resume(processBA, null);
+new ResumableSub_Archivo_LongClick(null).resume(processBA, null);
 }
 public static class ResumableSub_Archivo_LongClick extends BA.ResumableSub {
 public ResumableSub_Archivo_LongClick(main parent) {

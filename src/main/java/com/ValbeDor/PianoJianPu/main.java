@@ -41,8 +41,7 @@ public class main extends Activity implements B4AActivity{
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "com.ValbeDor.PianoJianPu", "com.ValbeDor.PianoJianPu.main");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
 		}
 		else if (previousOne != null) {
@@ -314,8 +313,7 @@ public class main extends Activity implements B4AActivity{
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// activityBA is set only after the first layout, which raises its own resume. Here
         	// resume is posted and rechecked in ResumeMessage.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -420,8 +418,7 @@ return "";
 }
 
 public static void  _archivo_longclick() throws Exception{
-ResumableSub_Archivo_LongClick rsub = new ResumableSub_Archivo_LongClick(null);
-rsub.resume(processBA, null);
+new ResumableSub_Archivo_LongClick(null).resume(processBA, null);
 }
 /**
  * This runs the long-click dialog as resumable states. State 0 shows the dialog and returns.
@@ -936,9 +933,7 @@ prevY = 0;
  * True from when onCreate or onResume sets mostCurrent until onPause clears it.
  */
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+    return main.mostCurrent != null;}
             private Boolean onKeySubExist = null;
             private Boolean onKeyUpSubExist = null;
             
