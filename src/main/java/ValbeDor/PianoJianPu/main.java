@@ -603,17 +603,17 @@ switch (BA.switchObjectToInt(_action,mostCurrent._g.ACTION_DOWN,mostCurrent._g.A
 case 0: {
 Common.LogImpl("61507335","Action Down",0);
 _xy.Id = _pointerid;
-mostCurrent._touchmap.Put((Object)(_pointerid),(Object)(_xy));
+mostCurrent._touchmap.Put(_pointerid,_xy);
  break; }
 case 1: {
 Common.LogImpl("61507340","Pointer Down",0);
 _xy.Id = _pointerid;
-mostCurrent._touchmap.Put((Object)(_pointerid),(Object)(_xy));
+mostCurrent._touchmap.Put(_pointerid,_xy);
  break; }
 case 2: {
 Common.LogImpl("61507345","Pointer Up",0);
 // The lifted pointer leaves the map before the scan below, so it is not processed.
-mostCurrent._touchmap.Remove((Object)(_pointerid));
+mostCurrent._touchmap.Remove(_pointerid);
  break; }
 case 3: {
 Common.LogImpl("61507348","Action Up",0);
@@ -648,7 +648,7 @@ _pn = mostCurrent._pnl_keys[_ii];
 // Comparisons are strict, so a touch exactly on a panel edge hits no key.
 if (_touchx>_pn.getLeft() && _touchx<_pn.getLeft()+_pn.getWidth() && _touchy>_pn.getTop() && _touchy<_pn.getTop()+_pn.getHeight()) { 
 // 0 = lower part of the keyboard, 1 = upper part
-if (_touchy>mostCurrent._pnl_keys[(int) (1)].getHeight()+Common.PerYToCurrent((float) (15),mostCurrent.activityBA)) { 
+if (_touchy>mostCurrent._pnl_keys[1].getHeight()+Common.PerYToCurrent(15f,mostCurrent.activityBA)) { 
 _pos = (int) (0);
  }else {
 _pos = (int) (1);
@@ -738,7 +738,7 @@ if (_teclaoprimida<0) {
 _teclaoprimida = (int) (0);};
 // Arguments are sound id, left and right volume, priority 1, no loop and normal rate. Only slot 0
 // of _playsp is written, so it holds just the latest stream id.
-_playsp[(int) (0)] = _sp.Play(_loadsp[_teclaoprimida],1.0f,1.0f,(int) (1),(int) (0),(float) (1));
+_playsp[0] = _sp.Play(_loadsp[_teclaoprimida],1.0f,1.0f,1,0,1f);
 Common.LogImpl("61507464","Play "+BA.NumberToString(_teclaoprimida),0);
  };
  };
@@ -756,10 +756,10 @@ for (;(step76 > 0 && _i <= limit76) || (step76 < 0 && _i >= limit76) ;_i = ((int
 _touchedkey = BA.ObjectToString(mostCurrent._list_touching.Get(_i));
 // Entries are numeric strings naming a key index. Indices below 5 turn blue, and the others get a
 // translucent black overlay.
-if ((double)(Double.parseDouble(_touchedkey))<5) { 
+if (Double.parseDouble(_touchedkey)<5) { 
 mostCurrent._pnl_keys[(int) (Double.parseDouble(_touchedkey))].setColor(Common.Colors.Blue);
  }else {
-mostCurrent._pnl_keys[(int) (Double.parseDouble(_touchedkey))].setColor(Common.Colors.ARGB((int) (100),(int) (0),(int) (0),(int) (0)));
+mostCurrent._pnl_keys[(int) (Double.parseDouble(_touchedkey))].setColor(Common.Colors.ARGB(100,0,0,0));
  };
  }
 };

@@ -63,7 +63,7 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(this);
-return BA.ObjectToBoolean(_jo.RunMethod("SetTextToClipboard",new Object[]{(Object)(_text),_r.GetContext(ba)}));
+return BA.ObjectToBoolean(_jo.RunMethod("SetTextToClipboard",new Object[]{_text,_r.GetContext(ba)}));
 }
 /**
  * No subs are dispatched here. The sender is recorded, and then every name returns SubNotFound.

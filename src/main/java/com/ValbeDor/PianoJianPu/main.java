@@ -394,7 +394,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("1",mostCurrent.activityBA);
 mostCurrent._list_touching.Initialize();
 mostCurrent._list_touched.Initialize();
-mostCurrent._g.SetOnTouchListener(mostCurrent.activityBA,(Object)(mostCurrent._activity.getObject()),"GesturesTouch");
+mostCurrent._g.SetOnTouchListener(mostCurrent.activityBA,mostCurrent._activity.getObject(),"GesturesTouch");
 mostCurrent._touchmap.Initialize();
  // Inicializamos panel de teclas, activo el modo multitouch y cargo sonidos
 _loadsound();
@@ -538,16 +538,16 @@ switch (BA.switchObjectToInt(_action,mostCurrent._g.ACTION_DOWN,mostCurrent._g.A
 case 0: {
 anywheresoftware.b4a.keywords.Common.LogImpl("71507335","Action Down",0);
 _p1.Id /*int*/  = _id;
-mostCurrent._touchmap.Put((Object)(_id),(Object)(_p1));
+mostCurrent._touchmap.Put(_id,_p1);
  break; }
 case 1: {
 anywheresoftware.b4a.keywords.Common.LogImpl("71507340","Pointer Down",0);
 _p1.Id /*int*/  = _id;
-mostCurrent._touchmap.Put((Object)(_id),(Object)(_p1));
+mostCurrent._touchmap.Put(_id,_p1);
  break; }
 case 2: {
 anywheresoftware.b4a.keywords.Common.LogImpl("71507345","Pointer Up",0);
-mostCurrent._touchmap.Remove((Object)(_id));
+mostCurrent._touchmap.Remove(_id);
  break; }
 case 3: {
 anywheresoftware.b4a.keywords.Common.LogImpl("71507348","Action Up",0);
@@ -666,7 +666,7 @@ if (_teclaoprimida<0) {
 _teclaoprimida = (int) (0);};
 // Plays at full left and right volume, priority 1, no loop and normal rate. The stream id always
 // goes to _playsp[0], replacing the previous one.
-_playsp[(int) (0)] = _sp.Play(_loadsp[_teclaoprimida],1.0f,1.0f,(int) (1),(int) (0),(float) (1.0));
+_playsp[0] = _sp.Play(_loadsp[_teclaoprimida],1.0f,1.0f,1,0,1.0f);
 anywheresoftware.b4a.keywords.Common.LogImpl("71507464","Play "+BA.NumberToString(_teclaoprimida),0);
  };
  };
@@ -684,7 +684,7 @@ _touchedkey = BA.ObjectToString(mostCurrent._list_touching.Get(_i));
 if (Double.parseDouble(_touchedkey)<5) { 
 mostCurrent._pnl_keys[(int) Double.parseDouble(_touchedkey)].setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
  }else {
-mostCurrent._pnl_keys[(int) Double.parseDouble(_touchedkey)].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (0),(int) (0),(int) (0)));
+mostCurrent._pnl_keys[(int) Double.parseDouble(_touchedkey)].setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(100,0,0,0));
  };
  }
 };
