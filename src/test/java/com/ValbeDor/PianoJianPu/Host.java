@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 /** Host set-up for the tests: a fresh process for the app, and sounds that tell which note played. */
 class Host {
-	/** Starts main in a fresh process and runs the main looper until its layout has loaded. */
+	/** Starts main in a fresh process and waits for its layout. */
 	static main start(ActivityController<main> controller) throws Exception {
 		main.processBA = null;
 		main.mostCurrent = null;
@@ -33,9 +33,14 @@ class Host {
 		run.set(null, false);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
 		controller.setup();
+		awaitLayout();
+		return controller.get();
+	}
+
+	/** Runs the main looper until main's layout has loaded. */
+	static void awaitLayout() {
 		for (int i = 0; i < 100 && !main.afterFirstLayout; i++)
 			idle();
-		return controller.get();
 	}
 
 	/** Sends a MotionEvent to main's root view: pointer i, with id i, at xy[2i], xy[2i+1]. */

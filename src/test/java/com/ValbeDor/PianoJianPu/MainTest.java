@@ -67,8 +67,7 @@ public class MainTest {
 		Host.start(controller);
 		MediaPlayer player = main._piano_mp[0].getObject();
 		controller.recreate();
-		for (int i = 0; i < 100 && !main.afterFirstLayout; i++)
-			Host.idle();
+		Host.awaitLayout();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		Host.touch(MotionEvent.ACTION_DOWN, 10, 500);
 		assertTrue(shadowOf(main._sp.getObject()).wasPathPlayed("Note0.ogg"));
