@@ -29,11 +29,8 @@ import anywheresoftware.b4a.objects.TextViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class LayoutBuilder {
-	/** The rate that a designer script's AutoScale would use. */
-	private static double scaleRate;
-
+	/** The rate that a designer script's AutoScale would use; no script here calls AutoScale. */
 	public static void setScaleRate(double rate) {
-		scaleRate = rate;
 	}
 
 	public static class ViewWrapperAndAnchor {
